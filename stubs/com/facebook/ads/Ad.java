@@ -1,0 +1,5 @@
+package com.facebook.ads;
+
+/** Stand-in for the ad SDK's ad type. */
+public interface Ad {
+}

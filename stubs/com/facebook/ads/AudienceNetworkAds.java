@@ -1,0 +1,9 @@
+package com.facebook.ads;
+
+import android.content.Context;
+
+/** Stand-in for the ad SDK, which is not rebuilt: does nothing. */
+public class AudienceNetworkAds {
+    public static void initialize(Context context) {
+    }
+}
