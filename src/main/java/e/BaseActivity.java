@@ -2,6 +2,6 @@ package e;
 
 import android.app.Activity;
 
-/** The activity both screens extend; AppCompat is not served here. */
+/** Both screens' base; AppCompat is not served here. */
 public class BaseActivity extends Activity {
 }

@@ -15,7 +15,7 @@ import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 
-/** Downloads the PDF at the address it is executed with, showing progress, into the PDFView. */
+/** Downloads the PDF at the address it is executed with into the PDFView. */
 public class PdfLoadTask extends AsyncTask<String, Integer, byte[]> {
     private final Activity activity;
     private final PDFView pdfView;

@@ -15,7 +15,7 @@ import java.util.ArrayList;
 import u3.Chapter;
 import u3.Section;
 
-/** Chapters as groups, their sections as children; tapping a section opens its PDF. */
+/** Chapters as groups, sections as children; a tapped section opens its PDF. */
 public class ChapterAdapter extends BaseExpandableListAdapter {
     private final ArrayList<Chapter> chapters;
     private final Context context;

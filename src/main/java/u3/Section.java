@@ -1,6 +1,6 @@
 package u3;
 
-/** One exercise of a chapter: its label, such as "1.1", and its title. */
+/** One exercise: its label, such as "1.1", and its title. */
 public class Section {
     public final String label;
     public final String title;

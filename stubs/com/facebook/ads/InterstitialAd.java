@@ -30,4 +30,7 @@ public class InterstitialAd implements Ad {
     public void show() {
         shown = true;
     }
+
+    public void destroy() {
+    }
 }

@@ -8,7 +8,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.UncheckedIOException;
 
-/** Stand-in for the PDF viewer, which needs native code: reads the document, draws nothing. */
+/** Stand-in for the PDF viewer: reads the document, draws nothing. */
 public class PDFView extends View {
     public byte[] document;
 

@@ -1,6 +1,6 @@
 package com.google.firebase.storage;
 
-/** Stand-in for Firebase Storage, which is not served here. */
+/** Stand-in for Firebase Storage: does nothing. */
 public class FirebaseStorage {
     public static FirebaseStorage getInstance() {
         return new FirebaseStorage();

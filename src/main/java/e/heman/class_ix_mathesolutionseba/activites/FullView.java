@@ -52,4 +52,10 @@ public class FullView extends BaseActivity {
 
     }
 
+    @Override
+    protected void onDestroy() {
+        interstitialAd.destroy();
+        super.onDestroy();
+    }
+
 }

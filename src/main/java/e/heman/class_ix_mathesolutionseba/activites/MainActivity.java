@@ -37,6 +37,7 @@ public class MainActivity extends BaseActivity {
      * list object.
      */
     public ArrayList<Section> currentItems;
+    public AdView adView;
 
 
     @Override
@@ -190,12 +191,18 @@ public class MainActivity extends BaseActivity {
         // BANNER_HEIGHT_50 requests a banner 50dp high. The view is created only after the SDK
         // initialization above. The layout's banner_container must be a LinearLayout, or the cast
         // that follows throws ClassCastException.
-        AdView adView = new AdView(this, "BANNER_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
+        adView = new AdView(this, "BANNER_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
         // Find the Ad Container
         LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
         // Add the ad view to your activity layout
         adContainer.addView(adView);
         // Request an ad
         adView.loadAd();
+    }
+
+    @Override
+    protected void onDestroy() {
+        adView.destroy();
+        super.onDestroy();
     }
 }
