@@ -8,7 +8,6 @@ import android.widget.Toast;
 
 import com.github.barteksc.pdfviewer.PDFView;
 
-import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
@@ -60,7 +59,7 @@ public class PdfLoadTask extends AsyncTask<String, Integer, byte[]> {
             progressBar.setVisibility(View.GONE);
             Toast.makeText(activity, "Could not load the PDF", Toast.LENGTH_SHORT).show();
         } else {
-            pdfView.fromStream(new ByteArrayInputStream(pdf)).load();
+            pdfView.fromBytes(pdf).load();
         }
     }
 }

@@ -4,11 +4,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
 
-import java.io.IOException;
-import java.io.InputStream;
-import java.io.UncheckedIOException;
-
-/** Stand-in for the PDF viewer: reads the document, draws nothing. */
+/** Stand-in for the PDF viewer: keeps the document, draws nothing. */
 public class PDFView extends View {
     public byte[] document;
 
@@ -16,14 +12,8 @@ public class PDFView extends View {
         super(context, attrs);
     }
 
-    public Configurator fromStream(InputStream stream) {
-        return () -> {
-            try {
-                document = stream.readAllBytes();
-            } catch (IOException e) {
-                throw new UncheckedIOException(e);
-            }
-        };
+    public Configurator fromBytes(byte[] bytes) {
+        return () -> document = bytes;
     }
 
     public interface Configurator {
