@@ -4,11 +4,10 @@ import android.os.Bundle;
 import android.widget.ExpandableListView;
 import android.widget.LinearLayout;
 
-import b3.FirebaseApp;
-
 import com.facebook.ads.AdSize;
 import com.facebook.ads.AdView;
 import com.facebook.ads.AudienceNetworkAds;
+import com.google.firebase.FirebaseApp;
 import com.google.firebase.storage.FirebaseStorage;
 
 import e.BaseActivity;
