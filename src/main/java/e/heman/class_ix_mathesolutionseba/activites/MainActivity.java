@@ -177,12 +177,8 @@ public class MainActivity extends BaseActivity {
 
 
         // Set your adapter to the ExpandableListView
-        getApplicationContext();
         ChapterAdapter chapterAdapter = new ChapterAdapter(chapters,this);
         expandableListView.setAdapter(chapterAdapter);
-        getApplicationContext();
-        ChapterAdapter chapterAdapter2 = new ChapterAdapter(chapters,this);
-        expandableListView.setAdapter(chapterAdapter2);
 
         // Initialize the Audience Network SDK
         AudienceNetworkAds.initialize(this);
