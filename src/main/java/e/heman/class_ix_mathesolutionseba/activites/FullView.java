@@ -31,7 +31,7 @@ public class FullView extends BaseActivity {
         String pdfDownloadUrl = getIntent().getStringExtra("pdfDownloadUrl");
 
         // Initialize ProgressBar
-        ProgressBar progressBar = (ProgressBar) findViewById(R.id.progressBar);
+        ProgressBar progressBar = findViewById(R.id.progressBar);
         // The bar's scale is 0 to 100, so a progress of 50 draws it half full.
         progressBar.setMax(100);
 

@@ -184,11 +184,11 @@ public class MainActivity extends BaseActivity {
         AudienceNetworkAds.initialize(this);
 
         // BANNER_HEIGHT_50 requests a banner 50dp high. The view is created only after the SDK
-        // initialization above. The layout's banner_container must be a LinearLayout, or the cast
-        // that follows throws ClassCastException.
+        // initialization above. The layout's banner_container must be a LinearLayout, or the
+        // lookup that follows throws ClassCastException.
         adView = new AdView(this, "BANNER_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
         // Find the Ad Container
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
+        LinearLayout adContainer = findViewById(R.id.banner_container);
         // Add the ad view to your activity layout
         adContainer.addView(adView);
         // Request an ad
